@@ -33,6 +33,9 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
     //当前页码
     private int currentPage = 0;
 
+    //第一页的音频编号（从1开始）和视频编号
+    private int musicStart, videoSite;
+
     private ViewPager2 viewPager;
 
     //音频播放
@@ -97,7 +100,7 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
 
             case R.id.dyj_video_btn: //视频按钮
                 Intent intent=new Intent(this, PlayNetVideoActivity.class);
-                String videoPath = "http://media.example/1.FLV";
+                String videoPath = "http://media.example/" + videoSite + ".FLV";
                 // PlayNetVideoActivity must read the URL under this same key.
                 intent.putExtra("playVideoHttp",videoPath);
                 startActivity(intent);
@@ -138,6 +141,13 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
         titleList = intent.getStringArrayListExtra("JYPjiaoyuTitle");
         desList = intent.getStringArrayListExtra("JYPjiaoyuDes");
         contentList = intent.getStringArrayListExtra("JYPjiaoyuContent");
+
+        // game615MusicStart is the first entry's audio number (1-based); JiaoYuPianActivity sends
+        // game615Start (0-based) instead. With neither, the first page plays audio 1.
+        musicStart = intent.hasExtra("game615MusicStart") ? intent.getIntExtra("game615MusicStart", 1)
+                : intent.getIntExtra("game615Start", 0) + 1;
+        videoSite = intent.getIntExtra("VideoHttpSite", 1);
+        setTitle(intent.getStringExtra("diXji"));
 
         //延时100毫秒后初始化ViewPager2
         int delay = 100;
@@ -228,14 +238,15 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
                 //这个函数是获取当前页码
                 @Override
                 public void c(int position) {
-                    // Positions start at 0 and audio files at 1. For example, position 2 sets
-                    // currentPage to 3 and plays game615_szj_3.mp3. The previous player is
-                    // released first because playSound replaces the field.
+                    // Positions start at 0 and count on from the first entry's audio number. For
+                    // example, with musicStart 3, position 1 sets currentPage to 4 and plays
+                    // game615_szj_4.mp3. The previous player is released first because playSound
+                    // replaces the field.
                     super.c(position);
                     Log.d("DiYiJiActivity", "onPageSelected");
                     Log.d("DiYiJiActivity", "onPageSelected position:" + position);
                     //注意：position里面存着页数的下标，从0，1，2递增下去的
-                    currentPage = position + 1;
+                    currentPage = musicStart + position;
                     player.release();
                     playSound(false,"sounds/game615_szj_"+ currentPage + ".mp3");
                 }

@@ -1,0 +1,19 @@
+// Stand-in for the shrunk name of androidx's MarginPageTransformer: keeps `margin` pixels between
+// neighbouring pages, so a page `position` pages away from the current one moves by that many
+// margins.
+package androidx.viewpager2.widget;
+
+import android.view.View;
+
+public final class e implements ViewPager2.PageTransformer {
+    private final int margin;
+
+    public e(int margin) {
+        this.margin = margin;
+    }
+
+    @Override
+    public void transformPage(View page, float position) {
+        page.setTranslationX(-position * margin);
+    }
+}
