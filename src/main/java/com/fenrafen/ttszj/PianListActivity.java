@@ -30,6 +30,11 @@ public abstract class PianListActivity extends AppCompatActivity implements View
         this.firstItem = firstItem;
     }
 
+    /** Episode of row k, whose first entry is item firstItem + 2k. */
+    private int episode(int k) {
+        return (firstItem + 2 * k + 1) / 2;
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.allp_back_btn) {
@@ -42,9 +47,8 @@ public abstract class PianListActivity extends AppCompatActivity implements View
                 intent.putStringArrayListExtra("JYPjiaoyuTitle", new ArrayList<>(HomejiaoyuTitle.subList(2 * k, 2 * k + 2)));
                 intent.putStringArrayListExtra("JYPjiaoyuDes", new ArrayList<>(HomejiaoyuDes.subList(2 * k, 2 * k + 2)));
                 intent.putStringArrayListExtra("JYPjiaoyuContent", new ArrayList<>(HomejiaoyuContent.subList(2 * k, 2 * k + 2)));
-                int item = firstItem + 2 * k;
-                intent.putExtra("game615MusicStart", item);
-                intent.putExtra("VideoHttpSite", (item + 1) / 2);
+                intent.putExtra("game615MusicStart", firstItem + 2 * k);
+                intent.putExtra("VideoHttpSite", episode(k));
                 intent.putExtra("diXji", dixji[k]);
                 startActivity(intent);
             }
@@ -71,7 +75,7 @@ public abstract class PianListActivity extends AppCompatActivity implements View
             rls[k].setVisibility(View.VISIBLE);
             // 行背景交替
             rls[k].setBackgroundResource(k % 2 == 0 ? R.mipmap.twopage1 : R.mipmap.twopage2);
-            dixji[k] = "第" + ChineseNumeralFormatter.format((firstItem + 2 * k + 1) / 2) + "集";
+            dixji[k] = "第" + ChineseNumeralFormatter.format(episode(k)) + "集";
             TextView top = findViewById(getResources().getIdentifier("allp_top_tv" + k, "id", getPackageName()));
             top.setText(dixji[k]);
             TextView content = findViewById(getResources().getIdentifier("allp_cont_tv" + k, "id", getPackageName()));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
@@ -45,7 +46,7 @@ public class EpisodePagerTest {
     }
 
     /** Starts the pager as the given list row does and lets it set itself up. */
-    private static PlayTextVideoActivity openPager(android.app.Activity list, int row) {
+    private static PlayTextVideoActivity openPager(Activity list, int row) {
         list.findViewById(row).performClick();
         PlayTextVideoActivity pager = AppStart.follow(list, PlayTextVideoActivity.class);
         AppStart.idle(100);
