@@ -61,6 +61,7 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
             player.setDataSource(assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
 
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.prepare();

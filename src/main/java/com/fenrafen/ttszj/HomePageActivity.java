@@ -105,6 +105,7 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
             bgMusicPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
 
             bgMusicPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             bgMusicPlayer.prepare();

@@ -171,4 +171,10 @@ public class JiaoYuPianActivity extends AppCompatActivity implements View.OnClic
         HomejiaoyuContent = getIntent().getStringArrayListExtra("HomejiaoyuContent");
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mpcallRecord.release();
+    }
 }

@@ -292,4 +292,10 @@ public class JiaoYuWeiBenActivity extends AppCompatActivity implements View.OnCl
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mpcallRecord.release();
+    }
 }

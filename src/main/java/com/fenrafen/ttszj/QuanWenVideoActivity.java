@@ -58,8 +58,8 @@ public class QuanWenVideoActivity extends AppCompatActivity implements View.OnCl
     ArrayList<String> desList = new ArrayList<>();
     ArrayList<String> contentList = new ArrayList<>();
     /**
-     * Created once per activity instance and released at the start of every click. No other line
-     * in this class creates a new player.
+     * Created once per activity instance and released at the start of every click and in
+     * onDestroy. No other line in this class creates a new player.
      */
     MediaPlayer mediaPlayer = new MediaPlayer();
 
@@ -717,5 +717,11 @@ public class QuanWenVideoActivity extends AppCompatActivity implements View.OnCl
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }
