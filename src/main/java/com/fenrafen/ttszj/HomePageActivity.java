@@ -16,10 +16,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a.g;
-import b.a.a.l;
-import b.a.a.m;
-
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListFormatException;
+import com.dd.plist.PropertyListParser;
 import com.fenrafen.ttszj.RecyclerView.SZJQuanWenActivity;
 
 import java.io.IOException;
@@ -48,7 +47,7 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
     int pageIndex;
 
     //plist文件实例
-    g plistData = null;
+    NSDictionary plistData = null;
 
     //当前录入数据的子项编号
     private int itemIndex = 0;
@@ -200,12 +199,12 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
                 // keys such as game615_szj_1_py.
                 for (pageIndex = startIndex; pageIndex < stopIndex; pageIndex++) {
                     itemIndex = pageIndex + 1;//编号从1开始
-                    // plistData stays null if szj.plist failed to load, and calling t on it then
-                    // throws NullPointerException.
-                    pinyinList.add(plistData.t("game615_szj_" + itemIndex + "_py").p().toString());
-                    titleList.add(plistData.t("game615_szj_" + itemIndex + "_title").p().toString());
-                    desList.add(plistData.t("game615_szj_" + itemIndex + "_des").p().toString());
-                    contentList.add(plistData.t("game615_szj_" + itemIndex + "_content").p().toString());
+                    // plistData stays null if szj.plist failed to load, and calling objectForKey on
+                    // it then throws NullPointerException.
+                    pinyinList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_py").toJavaObject().toString());
+                    titleList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_title").toJavaObject().toString());
+                    desList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_des").toJavaObject().toString());
+                    contentList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_content").toJavaObject().toString());
                 }
 
                 //用Intent把4个动态数组传给下一页面
@@ -231,10 +230,10 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
                 // to the previous stop.
                 for (pageIndex = startIndex; pageIndex < stopIndex; pageIndex++) {
                     itemIndex = pageIndex + 1;//编号从1开始
-                    pinyinList.add(plistData.t("game615_szj_" + itemIndex + "_py").p().toString());
-                    titleList.add(plistData.t("game615_szj_" + itemIndex + "_title").p().toString());
-                    desList.add(plistData.t("game615_szj_" + itemIndex + "_des").p().toString());
-                    contentList.add(plistData.t("game615_szj_" + itemIndex + "_content").p().toString());
+                    pinyinList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_py").toJavaObject().toString());
+                    titleList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_title").toJavaObject().toString());
+                    desList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_des").toJavaObject().toString());
+                    contentList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_content").toJavaObject().toString());
                 }
 
                 //用Intent把4个动态数组传给下一页面
@@ -257,10 +256,10 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
                 // Items 45 to 62, which is 18 entries.
                 for (pageIndex = startIndex; pageIndex < stopIndex; pageIndex++) {
                     itemIndex = pageIndex + 1;//编号从1开始
-                    pinyinList.add(plistData.t("game615_szj_" + itemIndex + "_py").p().toString());
-                    titleList.add(plistData.t("game615_szj_" + itemIndex + "_title").p().toString());
-                    desList.add(plistData.t("game615_szj_" + itemIndex + "_des").p().toString());
-                    contentList.add(plistData.t("game615_szj_" + itemIndex + "_content").p().toString());
+                    pinyinList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_py").toJavaObject().toString());
+                    titleList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_title").toJavaObject().toString());
+                    desList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_des").toJavaObject().toString());
+                    contentList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_content").toJavaObject().toString());
                 }
 
                 //用Intent把4个动态数组传给下一页面
@@ -283,10 +282,10 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
                 // Items 63 to 94, which is 32 entries.
                 for (pageIndex = startIndex; pageIndex < stopIndex; pageIndex++) {
                     itemIndex = pageIndex + 1;//编号从1开始
-                    pinyinList.add(plistData.t("game615_szj_" + itemIndex + "_py").p().toString());
-                    titleList.add(plistData.t("game615_szj_" + itemIndex + "_title").p().toString());
-                    desList.add(plistData.t("game615_szj_" + itemIndex + "_des").p().toString());
-                    contentList.add(plistData.t("game615_szj_" + itemIndex + "_content").p().toString());
+                    pinyinList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_py").toJavaObject().toString());
+                    titleList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_title").toJavaObject().toString());
+                    desList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_des").toJavaObject().toString());
+                    contentList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_content").toJavaObject().toString());
                 }
 
                 //用Intent把4个动态数组传给下一页面
@@ -310,10 +309,10 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
                 // reads.
                 for (pageIndex = startIndex; pageIndex < stopIndex; pageIndex++) {
                     itemIndex = pageIndex + 1;//编号从1开始
-                    pinyinList.add(plistData.t("game615_szj_" + itemIndex + "_py").p().toString());
-                    titleList.add(plistData.t("game615_szj_" + itemIndex + "_title").p().toString());
-                    desList.add(plistData.t("game615_szj_" + itemIndex + "_des").p().toString());
-                    contentList.add(plistData.t("game615_szj_" + itemIndex + "_content").p().toString());
+                    pinyinList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_py").toJavaObject().toString());
+                    titleList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_title").toJavaObject().toString());
+                    desList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_des").toJavaObject().toString());
+                    contentList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_content").toJavaObject().toString());
                 }
 
                 //用Intent把4个动态数组传给下一页面
@@ -336,10 +335,10 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
                 // Items 1 to 118, the union of the five category ranges above.
                 for (pageIndex = startIndex; pageIndex < stopIndex; pageIndex++) {
                     itemIndex = pageIndex + 1;//编号从1开始
-                    pinyinList.add(plistData.t("game615_szj_" + itemIndex + "_py").p().toString());
-                    titleList.add(plistData.t("game615_szj_" + itemIndex + "_title").p().toString());
-                    desList.add(plistData.t("game615_szj_" + itemIndex + "_des").p().toString());
-                    contentList.add(plistData.t("game615_szj_" + itemIndex + "_content").p().toString());
+                    pinyinList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_py").toJavaObject().toString());
+                    titleList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_title").toJavaObject().toString());
+                    desList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_des").toJavaObject().toString());
+                    contentList.add(plistData.objectForKey("game615_szj_" + itemIndex + "_content").toJavaObject().toString());
                 }
 
                 //用Intent把4个动态数组传给下一页面
@@ -365,12 +364,12 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
         try {
             // setContentView is inside the try, so the layout is set only if the plist parses; the
             // view lookups below depend on it.
-            plistData = (g) m.c(getAssets().open("szj.plist"));
+            plistData = (NSDictionary) PropertyListParser.parse(getAssets().open("szj.plist"));
 
             setContentView(R.layout.activity_home_page);
         } catch (IOException e) {
             e.printStackTrace();
-        }catch (l e){
+        }catch (PropertyListFormatException e){
             e.printStackTrace();
         }
         catch (ParseException e){

@@ -19,7 +19,7 @@ public class FullTextTest {
         int[] ids = {R.id.item_py_tv, R.id.item_title_tv, R.id.item_des_tv, R.id.item_content_tv};
         String[] fields = {"py", "title", "des", "content"};
         for (int f = 0; f < ids.length; f++) {
-            assertEquals(home.plistData.t("game615_szj_" + item + "_" + fields[f]).p().toString(),
+            assertEquals(home.plistData.objectForKey("game615_szj_" + item + "_" + fields[f]).toJavaObject().toString(),
                     ((TextView) row.findViewById(ids[f])).getText().toString());
         }
     }

@@ -34,7 +34,7 @@ public class HomePageActivityTest {
         ViewGroup row6 = home.findViewById(R.id.rl_parent6);
         assertEquals("全文", ((TextView) row6.getChildAt(0)).getText().toString());
         assertEquals("更多", home.moreButton.getText().toString());
-        assertEquals("人之初，性本善", home.plistData.t("game615_szj_1_title").p().toString());
+        assertEquals("人之初，性本善", home.plistData.objectForKey("game615_szj_1_title").toJavaObject().toString());
 
         assertTrue(AppStart.plays(home.bgMusicPlayer, "bgmusic_gate.mp3"));
         assertTrue(home.bgMusicPlayer.isLooping());

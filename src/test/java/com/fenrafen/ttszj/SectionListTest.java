@@ -44,7 +44,7 @@ public class SectionListTest {
     }
 
     private String entry(int item, String field) {
-        return home.plistData.t("game615_szj_" + item + "_" + field).p().toString();
+        return home.plistData.objectForKey("game615_szj_" + item + "_" + field).toJavaObject().toString();
     }
 
     /** Checks a row's labels, clicks it and checks what it sends to the pager. */
