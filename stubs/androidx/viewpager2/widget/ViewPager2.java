@@ -1,8 +1,6 @@
 // Stand-in for androidx's ViewPager2 (served only from Google's repository, not reachable here),
-// under the shrunk member names the app calls: r = setOrientation, t = setPageTransformer,
-// p = setAdapter, m = registerOnPageChangeCallback, i = OnPageChangeCallback. It shows the
-// adapter's page at the current position, selects page 0 once the adapter has items, and moves
-// one page on a swipe along its orientation.
+// with the members the app calls. It shows the adapter's page at the current position, selects
+// page 0 once the adapter has items, and moves one page on a swipe along its orientation.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -23,7 +21,7 @@ public class ViewPager2 extends FrameLayout {
     private int orientation = ORIENTATION_HORIZONTAL;
     private PageTransformer transformer;
     private RecyclerView.Adapter<?> adapter;
-    private final List<i> callbacks = new ArrayList<>();
+    private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private int current = -1;
     private float downX, downY;
 
@@ -31,15 +29,15 @@ public class ViewPager2 extends FrameLayout {
         super(context, attrs);
     }
 
-    public void r(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 
-    public void t(PageTransformer transformer) {
+    public void setPageTransformer(PageTransformer transformer) {
         this.transformer = transformer;
     }
 
-    public void p(RecyclerView.Adapter<?> adapter) {
+    public void setAdapter(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -50,7 +48,7 @@ public class ViewPager2 extends FrameLayout {
         show(0);
     }
 
-    public void m(i callback) {
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.add(callback);
     }
 
@@ -69,8 +67,8 @@ public class ViewPager2 extends FrameLayout {
         }
         if (position != current) {
             current = position;
-            for (i callback : new ArrayList<>(callbacks)) {
-                callback.c(position);
+            for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
+                callback.onPageSelected(position);
             }
         }
     }
@@ -99,15 +97,15 @@ public class ViewPager2 extends FrameLayout {
         void transformPage(View page, float position);
     }
 
-    /** Page-change callback: a = scroll state changed, b = scrolled, c = page selected. */
-    public abstract static class i {
-        public void a(int state) {
+    /** Told of page changes; this stand-in reports only page selection. */
+    public abstract static class OnPageChangeCallback {
+        public void onPageScrollStateChanged(int state) {
         }
 
-        public void b(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
-        public void c(int position) {
+        public void onPageSelected(int position) {
         }
     }
 }

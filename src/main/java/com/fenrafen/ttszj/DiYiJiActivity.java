@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
@@ -209,41 +211,41 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
         public void run() {
             //得到viewPager2对象
             viewPager = findViewById(R.id.wyxx_viewPager2);
-            viewPager.r(0);
-            viewPager.t(new androidx.viewpager2.widget.e(15));
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+            viewPager.setPageTransformer(new MarginPageTransformer(15));
 
-            new androidx.viewpager2.widget.c();
+            new CompositePageTransformer();
 
             //定义PlayListAdapter适配器
             PlayListAdapter adapter = new PlayListAdapter(DiYiJiActivity.this, viewPager);
             //viewPager2注册adapter
-            viewPager.p(adapter);
+            viewPager.setAdapter(adapter);
             //viewPager2注册pageChangeListener监听器
 
-            viewPager.m(new ViewPager2.i(){
+            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback(){
                 @Override
                 //分别回调三个函数滑动状态的改变、滑动的回调、新页的选定
-                public void a(int state) {
-                    super.a(state);
+                public void onPageScrollStateChanged(int state) {
+                    super.onPageScrollStateChanged(state);
                     Log.d("DiYiJiActivity", "onPageScrollStateChanged");
                 }
 
                 //这个函数是获取页面的拖拽位置
                 @Override
-                public void b(int position, float positionOffset, int positionOffsetPixels) {
-                    super.b(position, positionOffset, positionOffsetPixels);
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     Log.d("DiYiJiActivity", "onPageScrolled");
                     Log.d("DiYiJiActivity", "onPageScrolled position:" + position);
                 }
 
                 //这个函数是获取当前页码
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     // Positions start at 0 and count on from the first entry's audio number. For
                     // example, with musicStart 3, position 1 sets currentPage to 4 and plays
                     // game615_szj_4.mp3. The previous player is released first because playSound
                     // replaces the field.
-                    super.c(position);
+                    super.onPageSelected(position);
                     Log.d("DiYiJiActivity", "onPageSelected");
                     Log.d("DiYiJiActivity", "onPageSelected position:" + position);
                     //注意：position里面存着页数的下标，从0，1，2递增下去的
