@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -129,9 +128,6 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
         videoButton=(Button)findViewById(R.id.dyj_video_btn);
         videoButton.setOnClickListener(this);
 
-        String[] firstSlots = new String[listSize];
-        String[] secondSlots = new String[listSize];
-        String[] thirdSlots = new String[listSize];
         slots =new String[listSize];
         slots[10] = null;
 
@@ -213,8 +209,6 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
             viewPager = findViewById(R.id.wyxx_viewPager2);
             viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.setPageTransformer(new MarginPageTransformer(15));
-
-            new CompositePageTransformer();
 
             //定义PlayListAdapter适配器
             PlayListAdapter adapter = new PlayListAdapter(DiYiJiActivity.this, viewPager);

@@ -57,39 +57,12 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
 
 
     public HomePageActivity() {
-        //以下列表创建后未使用
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-
         // These four field lists are created once and reused by every click; onClick clears them
         // first.
         pinyinList = new ArrayList<String>();
         titleList = new ArrayList<String>();
         desList = new ArrayList<String>();
         contentList = new ArrayList<String>();
-
-        //以下列表创建后未使用
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-        new ArrayList<String>();
-
     }
 
     //播放音频函数
