@@ -29,7 +29,7 @@ public class FirststartPAActivity extends AppCompatActivity  implements View.OnC
                 // commit() writes synchronously before finish(), so HomePageActivity.onRestart
                 // reads false and stays open. The file name and key must match the ones
                 // HomePageActivity reads.
-                getSharedPreferences("FirstRun",0).edit().putBoolean("FirstStart",false).commit();
+                getSharedPreferences("FirstRun",MODE_PRIVATE).edit().putBoolean("FirstStart",false).commit();
                 finish();
                 break;
 

@@ -390,7 +390,7 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
         parent6Layout.setOnClickListener(this);
 
         //访问首次启动配置文件
-        prefs=getSharedPreferences("FirstRun",0);
+        prefs=getSharedPreferences("FirstRun",MODE_PRIVATE);
         /** getBoolean(String key, boolean defValue);
          * 参数1：键，应该是一个唯一识别码
          * 参数2：访问时若是没有数据存储进来，默认用的值，boolean类型，这里设置为true*/

@@ -49,7 +49,7 @@ final class AppStart {
 
     /** Marks the first start as done, as agreeing once does. */
     static void agreed() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("FirstRun", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit()
                 .putBoolean("FirstStart", false).commit();
     }
 

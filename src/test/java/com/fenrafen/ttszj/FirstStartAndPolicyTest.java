@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 public class FirstStartAndPolicyTest {
 
     private static boolean firstStart(Activity activity) {
-        return activity.getSharedPreferences("FirstRun", 0).getBoolean("FirstStart", true);
+        return activity.getSharedPreferences("FirstRun", Activity.MODE_PRIVATE).getBoolean("FirstStart", true);
     }
 
     /** Home leaves for the agreement page, the page is answered, and home comes back. */
