@@ -100,13 +100,13 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
     @Override
     public void onBackPressed() {
         // 创建退出对话框
-        AlertDialog isExit = new AlertDialog.Builder(this).create();
+        AlertDialog exitDialog = new AlertDialog.Builder(this).create();
         // 设置对话框标题
-        isExit.setTitle("温馨提示");
+        exitDialog.setTitle("温馨提示");
         // 设置对话框消息
-        isExit.setMessage("你确定要退出吗？");
+        exitDialog.setMessage("你确定要退出吗？");
         // 添加选择按钮并注册监听
-        isExit.setButton(AlertDialog.BUTTON_POSITIVE, "确定", new DialogInterface.OnClickListener() {
+        exitDialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // killProcess after finish() ends the whole process, so every activity of the app
@@ -118,14 +118,14 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         });
-        isExit.setButton(AlertDialog.BUTTON_NEGATIVE, "取消", new DialogInterface.OnClickListener() {
+        exitDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
         // 显示对话框
-        isExit.show();
+        exitDialog.show();
     }
 
     @Override
@@ -435,8 +435,8 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
         Log.d("HomePageActivity", "onRestart");
         // A value still true means the first-start page closed without agreement, so the home page
         // closes as well.
-        boolean hasplas = prefs.getBoolean("FirstStart",true);
-        if (hasplas){
+        boolean isFirstStart = prefs.getBoolean("FirstStart",true);
+        if (isFirstStart){
             Log.d("HomePageActivity", "onRestart sharedPreferences" + " true");
             //撤销activity的显示，生命周期直到onDestroy方法
             finish();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * same entry. Each row click sends its slice of them to PlayTextVideoActivity.
  */
 public class JiaoYuPianActivity extends AppCompatActivity implements View.OnClickListener {
-    MediaPlayer mpcallRecord = new MediaPlayer();
+    MediaPlayer mediaPlayer = new MediaPlayer();
     Button backBtn;
     RelativeLayout dyj_rl1, rl2,rl3, rl4, rl5;
     /**
@@ -175,6 +175,6 @@ public class JiaoYuPianActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mpcallRecord.release();
+        mediaPlayer.release();
     }
 }

@@ -33,7 +33,7 @@ public class JiaoYuWeiBenActivity extends AppCompatActivity implements View.OnCl
      * episode it sends come from the same string. Only indices 0–4 are filled.
      */
     String[] dixji = new String[22];
-    MediaPlayer mpcallRecord = new MediaPlayer();
+    MediaPlayer mediaPlayer = new MediaPlayer();
     /**
      * Replaced by the intent extra in onCreate. If that extra is absent it becomes null, and both
      * onCreate's row loop and onClick throw.
@@ -59,7 +59,7 @@ public class JiaoYuWeiBenActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         // Runs on every click, back included, before the switch. Once released, this MediaPlayer
         // instance cannot be used for playback again.
-        mpcallRecord.release();
+        mediaPlayer.release();
         // Cleared once before the switch rather than per case. Every path therefore starts from
         // empty lists, and a row only ever sends its own two entries.
         JYPjiaoyuPy.clear();
@@ -296,6 +296,6 @@ public class JiaoYuWeiBenActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mpcallRecord.release();
+        mediaPlayer.release();
     }
 }
