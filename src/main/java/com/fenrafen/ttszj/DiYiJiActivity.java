@@ -119,13 +119,13 @@ public class DiYiJiActivity  extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_di_yi_ji);
 
-        backButton=(Button)findViewById(R.id.dyj_back_btn);
+        backButton=findViewById(R.id.dyj_back_btn);
         backButton.setOnClickListener(this);
 
-        playButton=(Button)findViewById(R.id.dyj_play_btn);
+        playButton=findViewById(R.id.dyj_play_btn);
         playButton.setOnClickListener(this);
 
-        videoButton=(Button)findViewById(R.id.dyj_video_btn);
+        videoButton=findViewById(R.id.dyj_video_btn);
         videoButton.setOnClickListener(this);
 
         slots =new String[listSize];

@@ -52,14 +52,14 @@ public class FirststartPAActivity extends AppCompatActivity  implements View.OnC
 
         setContentView(R.layout.activity_firststart_pa);
 
-        disagreeButton = (TextView)findViewById(R.id.firststart_disagree_btn);
+        disagreeButton = findViewById(R.id.firststart_disagree_btn);
         disagreeButton.setOnClickListener(this);
-        agreeButton = (TextView)findViewById(R.id.firststart_agree_btn);
+        agreeButton = findViewById(R.id.firststart_agree_btn);
         agreeButton.setOnClickListener(this);
 
-        privacyText=(TextView)findViewById(R.id.firststart_privacy_tv);
+        privacyText=findViewById(R.id.firststart_privacy_tv);
         privacyText.setOnClickListener(this);
-        userServiceText=(TextView)findViewById(R.id.firststart_userservice_tv);
+        userServiceText=findViewById(R.id.firststart_userservice_tv);
         userServiceText.setOnClickListener(this);
     }
 

@@ -354,39 +354,39 @@ public class  HomePageActivity extends Activity implements View.OnClickListener{
         }
 
         //适配各种绑定
-        moreButton = (Button)findViewById(R.id.more_page_btn);
+        moreButton = findViewById(R.id.more_page_btn);
         moreButton.setOnClickListener(this);
 
-        parent0Layout = (RelativeLayout)findViewById(R.id.rl_parent0);
+        parent0Layout = findViewById(R.id.rl_parent0);
         parent0Layout.setOnClickListener(this);
-        TextView textView0 = (TextView)findViewById(R.id.tv_text0);
+        TextView textView0 = findViewById(R.id.tv_text0);
 
-        parent1Layout=(RelativeLayout)findViewById(R.id.rl_parent1);
+        parent1Layout=findViewById(R.id.rl_parent1);
         parent1Layout.setOnClickListener(this);
-        TextView text1 = (TextView)findViewById(R.id.tv_text1);
-        ImageView lockImage1 = (ImageView)findViewById(R.id.iv_lock1);
+        TextView text1 = findViewById(R.id.tv_text1);
+        ImageView lockImage1 = findViewById(R.id.iv_lock1);
 
-        parent2Layout=(RelativeLayout)findViewById(R.id.rl_parent2);
+        parent2Layout=findViewById(R.id.rl_parent2);
         parent2Layout.setOnClickListener(this);
-        TextView text2 = (TextView)findViewById(R.id.tv_text2);
-        ImageView lockImage2 = (ImageView)findViewById(R.id.iv_lock2);
+        TextView text2 = findViewById(R.id.tv_text2);
+        ImageView lockImage2 = findViewById(R.id.iv_lock2);
 
-        parent3Layout=(RelativeLayout)findViewById(R.id.rl_parent3);
+        parent3Layout=findViewById(R.id.rl_parent3);
         parent3Layout.setOnClickListener(this);
-        TextView text3 = (TextView)findViewById(R.id.tv_text3);
-        ImageView lockImage3 = (ImageView)findViewById(R.id.iv_lock3);
+        TextView text3 = findViewById(R.id.tv_text3);
+        ImageView lockImage3 = findViewById(R.id.iv_lock3);
 
-        parent4Layout=(RelativeLayout)findViewById(R.id.rl_parent4);
+        parent4Layout=findViewById(R.id.rl_parent4);
         parent4Layout.setOnClickListener(this);
-        TextView text4 = (TextView)findViewById(R.id.tv_text4);
-        ImageView lockImage4 = (ImageView)findViewById(R.id.iv_lock4);
+        TextView text4 = findViewById(R.id.tv_text4);
+        ImageView lockImage4 = findViewById(R.id.iv_lock4);
 
-        parent5Layout=(RelativeLayout)findViewById(R.id.rl_parent5);
+        parent5Layout=findViewById(R.id.rl_parent5);
         parent5Layout.setOnClickListener(this);
-        TextView text5 = (TextView)findViewById(R.id.tv_text5);
-        ImageView lockImage5 = (ImageView)findViewById(R.id.iv_lock5);
+        TextView text5 = findViewById(R.id.tv_text5);
+        ImageView lockImage5 = findViewById(R.id.iv_lock5);
 
-        parent6Layout=(RelativeLayout)findViewById(R.id.rl_parent6);
+        parent6Layout=findViewById(R.id.rl_parent6);
         parent6Layout.setOnClickListener(this);
 
         //访问首次启动配置文件

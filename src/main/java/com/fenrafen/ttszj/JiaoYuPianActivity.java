@@ -160,7 +160,7 @@ public class JiaoYuPianActivity extends AppCompatActivity implements View.OnClic
         rl4.setOnClickListener(this);
         rl5 =  findViewById(R.id.ojy_rl4);
         rl5.setOnClickListener(this);
-        backBtn = (Button)findViewById(R.id.ojy_back_btn);
+        backBtn = findViewById(R.id.ojy_back_btn);
         backBtn.setOnClickListener(this);
 
         // The listeners are already set above, but clicks are only delivered after onCreate
